@@ -1,0 +1,127 @@
+package com.obnotra.mgstudent;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obnotra.mgstudent.m_JSON.RequestHandler;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RegistrationActivity extends AppCompatActivity {
+
+    EditText htno, mobileno, emailid;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_registration);
+        htno = (EditText)findViewById(R.id.txtHallticketno);
+        mobileno= (EditText)findViewById(R.id.txtMobileno);
+        emailid= (EditText)findViewById(R.id.txtEmailid);
+
+
+        findViewById(R.id.btn_signin).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                userLogin();
+            }
+        });
+    }
+
+    private void userLogin() {
+        //first getting the values
+        final String hallTicket = htno.getText().toString();
+        final String mobilenum= mobileno.getText().toString();
+
+        //validating inputs
+        if (TextUtils.isEmpty(hallTicket)) {
+            htno.setError("Please enter Hall ticket no");
+            htno.requestFocus();
+            return;
+        }
+
+        if (TextUtils.isEmpty(mobilenum)) {
+            mobileno.setError("Please enter your password");
+            mobileno.requestFocus();
+            return;
+        }
+
+
+
+        class UserLogin extends AsyncTask<Void, Void, String> {
+
+            ProgressBar progressBar;
+
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+
+            }
+
+            @Override
+            protected void onPostExecute(String s) {
+                super.onPostExecute(s);
+
+                System.out.println("##Response##");
+                System.out.println(s);
+
+
+
+                try {
+                    String c = s.replace("login", "");
+                    JSONObject obj = new JSONObject(c);
+                    String nhallticket = obj.getString("HTNo");
+                    String tmobileno = mobileno.getText().toString();
+                    String temailid = emailid.getText().toString();
+                    String tsname=obj.getString("SName");
+
+                    SharedPreferences app_preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = app_preferences.edit();
+                    editor.putString("rhtno", nhallticket);
+                    editor.putString("tsname", tsname);
+                    editor.putString("tmobileno", tmobileno);
+                    editor.putString("temailid", temailid);
+                    editor.apply();
+
+                    finish();
+                    startActivity(new Intent(getApplicationContext(), ConfirmActivity.class));
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            protected String doInBackground(Void... voids) {
+                //creating request handler object
+                RequestHandler requestHandler = new RequestHandler();
+
+                //creating request parameters
+                HashMap<String, String> params = new HashMap<>();
+                params.put("Mobilenumber", mobilenum);
+
+                //returning the response
+                return requestHandler.sendGetRequest(getResources().getString(R.string.profile_url) + "?htno=" + htno.getText().toString());
+
+            }
+        }
+
+        UserLogin ul = new UserLogin();
+        ul.execute();
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.obnotra.mgstudent;
+
+import android.app.ListActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import com.obnotra.mgstudent.m_JSON.RequestHandler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ResultMarksActivity extends ListActivity {
+    private static final String TAG_FIXTURE = "fixture";
+    private static final String TAG_MATCHID = "matchId";
+    private static final String TAG_TEAMA = "teamA";
+    private static final String TAG_TEAMB = "teamB";
+    ImageView img_signout;
+    ImageView  img_home;
+    String student_name;
+    String course;
+    String total;
+    String fresult;
+    String rollId;
+    private String URL_ITEMS = "http://10.0.2.2/tech/getFixture.php";
+    // parsed result rows
+    JSONArray matchFixture = null;
+    // Hashmap for ListView
+    ArrayList<HashMap<String, String>> matchFixtureList;
+    TextView sname,scourse,sresult,htno,stotal,shtno;
+    Context c;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_resultmarks);
+        matchFixtureList = new ArrayList<HashMap<String, String>>();
+
+        Intent i = getIntent();
+        rollId = i.getExtras().getString("ROLLID");
+        // Calling async task to get json
+        new GetFixture().execute();
+
+        img_signout = findViewById(R.id.img_back);
+
+        img_signout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finishAndRemoveTask();
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    class GetFixture extends AsyncTask<Void, Void, String> {
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        protected String doInBackground(Void... args) {
+            RequestHandler rh = new RequestHandler();
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("Mobilenumber", "7678");
+
+            SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+            String hT = preferences.getString("htno", "");
+            if (hT.equals("")) {
+                startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+            }
+
+            String res = rh.sendGetRequest(getResources().getString(R.string.result_detail_1_url) + "?htno=" + hT + "&rollID=" + rollId);
+
+            if (res != null) {
+
+                try {
+                    JSONArray jsonArray = new JSONArray(res);
+                    matchFixture = jsonArray;
+
+                    int count = matchFixture.length();
+
+                    for (int i = 0; i < matchFixture.length(); i++) {
+                        JSONObject c = matchFixture.getJSONObject(i);
+                        if (i == 0) {
+                            student_name = c.getString("SNAME");
+                            course = c.getString("COURSE");
+                            total = c.getString("GRANDTOTAL");
+                            fresult = c.getString("STATUSNAME");
+                        }
+
+                        String matchId = c.getString("SUBJECTNAME");
+                        String teamA = c.getString("TOTALMAXMARKS");
+                        String teamB = c.getString("TOTALMARKS");
+
+
+                        // tmp hashmap for a single subject row
+                        HashMap<String, String> booking = new HashMap<String, String>();
+
+                        // adding each child node to HashMap key => value
+                        booking.put(TAG_MATCHID, matchId);
+                        booking.put(TAG_TEAMA, teamA);
+                        booking.put(TAG_TEAMB, teamB);
+
+                        // adding row to list
+                        matchFixtureList.add(booking);
+                    }
+                } catch (final JSONException e) {
+                    e.printStackTrace();
+
+                }
+
+            } else {
+                Log.e("JSON Data", "Didn\u2019t receive any data from server!");
+            }
+
+            return null;
+        }
+
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+
+            /**
+             * Updating parsed JSON data into ListView
+             * */
+
+            SimpleAdapter adapter = new SimpleAdapter(
+                    ResultMarksActivity.this, matchFixtureList,
+                    R.layout.list_item, new String[]{TAG_MATCHID,
+                    TAG_TEAMA, TAG_TEAMB, }, new int[]{R.id.matchId,
+                    R.id.teamA, R.id.teamB});
+            setListAdapter(adapter);
+
+            sname = (TextView) findViewById(R.id.stu_name);
+            scourse = (TextView) findViewById(R.id.stu_course);
+            sresult = (TextView) findViewById(R.id.stu_result);
+            stotal = (TextView) findViewById(R.id.stu_total);
+
+            sname.setText("Name : "+student_name);
+            scourse.setText("Course : "+course);
+            sresult.setText("Result : "+fresult);
+            stotal.setText("Total : "+total);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.obnotra.mgstudent;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.obnotra.mgstudent.m_JSON.ResultDownloader;
+
+public class ResultsActivity extends AppCompatActivity {
+
+    ListView lv;
+    String jsonURL;
+    ImageView img_signout;
+    ImageView  img_home;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+        String hT = preferences.getString("htno", "");
+        jsonURL = getResources().getString(R.string.results_url) + "?htno=" + hT;
+
+
+        setContentView(R.layout.activity_results);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        lv = (ListView) findViewById(R.id.lv);
+        // download the results into the list
+        new ResultDownloader(ResultsActivity.this, jsonURL, lv).execute();
+
+        img_signout = findViewById(R.id.img_back);
+
+        img_signout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finishAndRemoveTask();
+            }
+        });
+    }
+}
