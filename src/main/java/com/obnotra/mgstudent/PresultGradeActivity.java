@@ -71,15 +71,13 @@ public class PresultGradeActivity extends ListActivity {
             public void onClick(View v) {
 
                 // Code here executes on main thread after user presses button
-                switch (v.getId()) {
-                    case R.id.info_button:
+                if (v.getId() == R.id.info_button) {
                         // Opens the grade details page in WebviewiActivity, passing its address as
                         // the WEB_URL extra.
                         Intent intent = new Intent(PresultGradeActivity.this, WebviewiActivity.class);
 
                         intent.putExtra("WEB_URL", "http://www.university.example/GradeDetails.html");
                         PresultGradeActivity.this.startActivity(intent);
-                        break;
 
                 }
 

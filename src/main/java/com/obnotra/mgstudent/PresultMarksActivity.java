@@ -130,6 +130,7 @@ public class PresultMarksActivity extends ListActivity {
 							student_name = entry.getString("sname");
 							total = entry.getString("TotalMarks");
 							fresult = entry.getString("StatusName");
+							course = entry.getString("Course");
 
 
 						}

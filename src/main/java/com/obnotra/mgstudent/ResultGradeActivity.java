@@ -75,13 +75,10 @@ public class ResultGradeActivity extends ListActivity {
         infolink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                switch (view.getId()) {
-                    case R.id.info_button: {
+                if (view.getId() == R.id.info_button) {
                         Intent intent = new Intent(ResultGradeActivity.this, WebviewiActivity.class);
                         intent.putExtra("WEB_URL", "http://www.university.example/GradeDetails.html");
                         startActivity(intent);
-                        break;
-                    }
                 }
             }
 

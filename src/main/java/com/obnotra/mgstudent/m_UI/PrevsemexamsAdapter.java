@@ -89,7 +89,8 @@ public class PrevsemexamsAdapter extends BaseAdapter {
     /**
      * Expects five values; fewer throw ArrayIndexOutOfBoundsException. Format id 1 opens
      * PresultMarksActivity, while 0, 2 or any other id opens PresultGradeActivity. Both targets
-     * get the same five String extras.
+     * get the same five String extras, and the grade view the exam's description as EXAM_KEY too,
+     * its heading.
      */
     private void openDetailActivity(String... details) {
         // Format 1 opens the marks view, any other format the grade view
@@ -117,6 +118,7 @@ public class PrevsemexamsAdapter extends BaseAdapter {
             intent.putExtra("USERNAME_KEY", details[2]);
             intent.putExtra("FORMATID", details[3]);
             intent.putExtra("ROWID", details[4]);
+            intent.putExtra("EXAM_KEY", details[0]);
 
             // Launch the detail activity
             context.startActivity(intent);
