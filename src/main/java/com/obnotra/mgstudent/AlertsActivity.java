@@ -30,6 +30,8 @@ public class AlertsActivity<CustomListAdapter> extends AppCompatActivity {
         {
             Intent i = new Intent(getApplicationContext(), RegistrationActivity.class);
             startActivity(i);
+            finish();
+            return;
         }
         // The hall ticket number is appended as the only query parameter on the alerts URL.
         jsonURL =  getResources().getString(R.string.alerts_url)+"?htno="+htno;

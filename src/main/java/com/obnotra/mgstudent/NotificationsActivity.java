@@ -38,6 +38,8 @@ public class NotificationsActivity extends AppCompatActivity {
         {
             Intent i = new Intent(getApplicationContext(), RegistrationActivity.class);
             startActivity(i);
+            finish();
+            return;
         }
 
         // The hall ticket number goes on the notifications URL as the "htno" query parameter.

@@ -29,6 +29,8 @@ public class PaymentActivity extends AppCompatActivity {
         {
             Intent i = new Intent(getApplicationContext(), RegistrationActivity.class);
             startActivity(i);
+            finish();
+            return;
         }
 
         // The payment history URL takes the hall ticket number as the "htno" query parameter.

@@ -125,10 +125,12 @@ public class PresultGradeActivity extends ListActivity {
 			SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 			String htno = sharedPreferences.getString("htno", "");
 
-			// Starting RegistrationActivity does not end this task. The request below still goes
-			// out, with an empty htno.
+			// With no htno stored, RegistrationActivity opens in place of this screen, and no
+			// request goes out.
 			if (htno.equals("")) {
 				startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+				finish();
+				return null;
 
 			}
 			// Kept in a field so onPostExecute can show it in the header.

@@ -95,13 +95,16 @@ public class PresultMarksActivity extends ListActivity {
 			HashMap<String, String> params = new HashMap<>();
 			params.put("Mobilenumber", "7678");
 			int index = 0;
+			int totalMarks = 0;
 			SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 			String htno = sharedPreferences.getString("htno", "");
 
-			// Starting RegistrationActivity does not end this task. The request still goes out,
-			// with an empty htno.
+			// With no htno stored, RegistrationActivity opens in place of this screen, and no
+			// request goes out.
 			if (htno.equals("")) {
 				startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+				finish();
+				return null;
 
 			}
 			String sreviewUrl;
@@ -124,11 +127,10 @@ public class PresultMarksActivity extends ListActivity {
 						JSONObject entry = matchFixture.getJSONObject(index);
 
 
-						// The header values come from the first element only. The header Total
-						// reads the same TotalMarks key that each row uses for its own marks.
+						// The header values come from the first element, except Total, which adds
+						// up each row's own TotalMarks.
 						if(index==0) {
 							student_name = entry.getString("sname");
-							total = entry.getString("TotalMarks");
 							fresult = entry.getString("StatusName");
 							course = entry.getString("Course");
 
@@ -138,6 +140,11 @@ public class PresultMarksActivity extends ListActivity {
 						// Each row shows the subject name, then TotalMaxMarks, then TotalMarks.
 						String teamA = entry.getString("TotalMaxMarks");
 						String teamB = entry.getString("TotalMarks");
+						// Marks that are not a number, such as AB for absent, add nothing.
+						if (teamB.matches("\\d+")) {
+							totalMarks += Integer.parseInt(teamB);
+						}
+						total = String.valueOf(totalMarks);
 
 
 						// tmp hash map for single row

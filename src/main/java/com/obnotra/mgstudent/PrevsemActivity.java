@@ -31,10 +31,11 @@ public class PrevsemActivity extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         final String htno = sharedPreferences.getString("htno", "");
-        // onCreate carries on after starting RegistrationActivity. The URL is then built with an
-        // empty htno.
+        // With no htno stored, RegistrationActivity opens in place of this screen.
         if (htno.equals("")) {
             startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+            finish();
+            return;
         }
 
         jsonURL =getResources().getString(R.string.prev_sem_details) ;

@@ -28,6 +28,8 @@ public class ProfileActivity extends AppCompatActivity {
         if (user_ht_no.equals("")) {
             Intent myprofile = new Intent(getApplicationContext(), RegistrationActivity.class);
             startActivity(myprofile);
+            finish();
+            return;
         }
         img_signout.setOnClickListener(new View.OnClickListener() {
             @Override

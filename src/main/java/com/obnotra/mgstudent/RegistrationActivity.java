@@ -2,12 +2,14 @@ package com.obnotra.mgstudent;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -79,7 +81,10 @@ public class RegistrationActivity extends AppCompatActivity {
                 System.out.println("##Response##");
                 System.out.println(s);
 
-
+                if (s == null) {
+                    Toast.makeText(getApplicationContext(), "Unable To Fetch,Check Your Connection", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 try {
                     String c = s.replace("login", "");
@@ -102,6 +107,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Hall ticket no is Invalid. Re-Enter correct Hall ticket no.", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -115,7 +121,7 @@ public class RegistrationActivity extends AppCompatActivity {
                 params.put("Mobilenumber", mobilenum);
 
                 //returning the response
-                return requestHandler.sendGetRequest(getResources().getString(R.string.profile_url) + "?htno=" + htno.getText().toString());
+                return requestHandler.sendGetRequest(getResources().getString(R.string.profile_url) + "?htno=" + Uri.encode(hallTicket));
 
             }
         }

@@ -95,7 +95,7 @@ public class ResultGradeActivity extends ListActivity {
                 editor.apply();
 
                 Intent intent = new Intent(ResultGradeActivity.this, WebviewerActivity.class);
-                intent.putExtra("HTNO", htno);
+                intent.putExtra("HTNO", preferences.getString("htno", ""));
                 intent.putExtra("ROLLID", rollId);
                 intent.putExtra("FROWID", frowId);
                 startActivity(intent);
@@ -133,6 +133,8 @@ public class ResultGradeActivity extends ListActivity {
             String hT = preferences.getString("htno", "");
             if (hT.equals("")) {
                 startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+                finish();
+                return null;
             }
             htno = hT;
 

@@ -80,6 +80,8 @@ public class ResultMarksActivity extends ListActivity {
             String hT = preferences.getString("htno", "");
             if (hT.equals("")) {
                 startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+                finish();
+                return null;
             }
 
             String res = rh.sendGetRequest(getResources().getString(R.string.result_detail_1_url) + "?htno=" + hT + "&rollID=" + rollId);

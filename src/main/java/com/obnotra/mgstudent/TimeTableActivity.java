@@ -24,6 +24,8 @@ public class TimeTableActivity extends AppCompatActivity {
         String hT = preferences.getString("htno", "");
         if(hT.equals("")){
             startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
+            finish();
+            return;
         }
         jsonURL = getResources().getString(R.string.timetable_url) + "?htno=" + hT;
         setContentView(R.layout.activity_timetable);

@@ -2,6 +2,7 @@ package com.obnotra.mgstudent;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class VerifyActivity extends AppCompatActivity {
         String tSname = preferences.getString("tsname", "");
         String tMObile = preferences.getString("tmobileno", "");
         String tEmailid = preferences.getString("temailid", "");
-        jsonURL = getResources().getString(R.string.sms_url) + "?HTNo="+ tHtno +"&MobileNo=" + tMObile + "&EmailID=" + tEmailid;
+        jsonURL = getResources().getString(R.string.sms_url) + "?HTNo="+ Uri.encode(tHtno) +"&MobileNo=" + Uri.encode(tMObile) + "&EmailID=" + Uri.encode(tEmailid);
         // request the OTP message
         new SMSDownloader(VerifyActivity.this, jsonURL, lv).execute();
 
@@ -116,7 +117,7 @@ public class VerifyActivity extends AppCompatActivity {
                 String tHtno = preferences.getString("rhtno", "");
                 String hT = preferences.getString("fcmtoken", "");
 
-                String res = rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + otpnum.getText().toString() + "&FCMTOKEN=" + hT  );
+                String res = rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + Uri.encode(input) + "&FCMTOKEN=" + hT  );
 
                 return res;
             }

@@ -55,10 +55,10 @@ public class DetailScreensTest extends AppTest {
     }
 
     @Test
-    public void previousMarksShowHeaderWithCourseAndSubjects() {
+    public void previousMarksShowHeaderWithCourseTotalAndSubjects() {
         PresultMarksActivity marks = open(PresultMarksActivity.class,
                 extras(PresultMarksActivity.class, "ROLLID", "101", "ROWID", "11"));
-        assertEquals("Name : Anjali Rao\nCourse : B.Sc. Computer Science\nResult : PASS\nTotal : 81\n",
+        assertEquals("Name : Anjali Rao\nCourse : B.Sc. Computer Science\nResult : PASS\nTotal : 219\n",
                 header(marks, R.id.stu_name, R.id.stu_course, R.id.stu_result, R.id.stu_total));
         assertEquals("Programming in C|100|81|\nMathematics I|100|66|\nEnglish I|100|72|", subjects(marks));
     }

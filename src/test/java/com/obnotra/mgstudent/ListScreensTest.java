@@ -86,6 +86,8 @@ public class ListScreensTest extends AppTest {
         Intent document = clickRow(notifications, lv, 1);
         assertEquals(WebviewActivity.class.getName(), document.getComponent().getClassName());
         assertEquals("notices/reval-iv-2020.pdf", document.getStringExtra("FILENAME_KEY"));
+        assertEquals("2020-08-15", document.getStringExtra("NAME_KEY"));
+        assertEquals("Revaluation results, IV Semester", document.getStringExtra("EMAIL_KEY"));
         click(lv.getAdapter().getView(0, null, lv).findViewById(R.id.itemButton));
         assertEquals("notices/exam-fee-nov-2020.pdf", started(notifications).getStringExtra("FILENAME_KEY"));
 

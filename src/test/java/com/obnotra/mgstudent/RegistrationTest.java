@@ -46,6 +46,18 @@ public class RegistrationTest extends AppTest {
     }
 
     @Test
+    public void noServerAnswerToastsAndStays() throws Exception {
+        server.stop(0);
+        try {
+            RegistrationActivity registration = fill("1801001", "9876543210");
+            assertEquals("Unable To Fetch,Check Your Connection", ShadowToast.getTextOfLatestToast());
+            assertNull(started(registration));
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void confirmShowsStoredStudentAndSendOtpOpensVerify() {
         prefs().edit().putString("rhtno", "1801002").putString("tsname", "Kiran Kumar").commit();
         ConfirmActivity confirm = open(ConfirmActivity.class);

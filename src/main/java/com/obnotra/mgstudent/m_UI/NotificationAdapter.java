@@ -113,7 +113,7 @@ public class NotificationAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDetailActivity(email,name,username);
+                openDetailActivity(name,email,username);
             }
         });
 
