@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obnotra.mgstudent.m_JSON.JSONDownloader;
 
-public class AlertsActivity<CustomListAdapter> extends AppCompatActivity {
+public class AlertsActivity extends AppCompatActivity {
     ImageView img_home,img_signout;
 
     String jsonURL;

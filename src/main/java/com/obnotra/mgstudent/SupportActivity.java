@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-public class SupportActivity<CustomListAdapter> extends AppCompatActivity {
+public class SupportActivity extends AppCompatActivity {
 
     ListView lv;
     String jsonURL;
