@@ -37,7 +37,7 @@ public class AlertsActivity extends AppCompatActivity {
         jsonURL =  getResources().getString(R.string.alerts_url)+"?htno="+htno;
 
         setContentView(R.layout.activity_alerts);
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         // Runs after setContentView so lv is found; the downloader fills the list asynchronously.
         new JSONDownloader(this, jsonURL, lv).execute();
 

@@ -25,8 +25,8 @@ public class ConfirmActivity extends AppCompatActivity {
         String rhtno = sharedPreferences.getString("rhtno", "");
         String tsname = sharedPreferences.getString("tsname", "");
 
-        sname = (TextView) findViewById(R.id.txtSname);
-        htno = (TextView) findViewById(R.id.txtHallticketno);
+        sname = findViewById(R.id.txtSname);
+        htno = findViewById(R.id.txtHallticketno);
 
         sname.setText(tsname);
         htno.setText(rhtno);

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_main);
-        TextView welcome = (TextView) findViewById(R.id.welcome);
+        TextView welcome = findViewById(R.id.welcome);
         welcome.setText(preferences.getString("sname", ""));
 
         opens(R.id.myprofile, ProfileActivity.class);

@@ -30,8 +30,8 @@ public class NotificationsActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String htno = sharedPreferences.getString("htno","");
         sharedPreferences.getString("tsname","");
-        txthtno=(TextView)findViewById(R.id.txt_htno);
-        txtsname=(TextView)findViewById(R.id.txt_sname);
+        txthtno=findViewById(R.id.txt_htno);
+        txtsname=findViewById(R.id.txt_sname);
 
         // An empty "htno" means no registration is stored, so RegistrationActivity is started.
         if (htno.equals(""))
@@ -47,7 +47,7 @@ public class NotificationsActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_notifications);
         // The toolbar comes from activity_notifications, so this must follow setContentView.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         img_signout = findViewById(R.id.img_back);
@@ -60,7 +60,7 @@ public class NotificationsActivity extends AppCompatActivity {
             }
         });
 
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         // The list is filled asynchronously once the download completes.
         new NotificationsDownloader(this, jsonURL, lv).execute();
     }

@@ -36,10 +36,10 @@ public class PaymentActivity extends AppCompatActivity {
         // The payment history URL takes the hall ticket number as the "htno" query parameter.
         jsonURL =  getResources().getString(R.string.paymentH_url)+"?htno="+htno;
         setContentView(R.layout.activity_payment);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar only exists once activity_payment is set as content.
         setSupportActionBar(toolbar);
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         // Fills lv asynchronously.
         new PaymentDownloader(this, jsonURL, lv).execute();
 

@@ -73,7 +73,7 @@ public class PaymentDetailsActivity extends ListActivity {
         new GetFixture().execute();
 
 
-        img_signout = (ImageView)findViewById(R.id.img_back);
+        img_signout = findViewById(R.id.img_back);
         img_signout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -168,12 +168,12 @@ public class PaymentDetailsActivity extends ListActivity {
                     R.id.teamA, R.id.teamB });
 
             setListAdapter(adapter);
-            tranid = (TextView)findViewById(R.id.tran_id);
-            paystatus = (TextView)findViewById(R.id.pay_status);
-            paydate= (TextView)findViewById(R.id.paym_date);
-            paymentTypeView=(TextView)findViewById(R.id.paym_type);
-            amoount= (TextView)findViewById(R.id.amount);
-            statuss= (TextView)findViewById(R.id.pay_statuss);
+            tranid = findViewById(R.id.tran_id);
+            paystatus = findViewById(R.id.pay_status);
+            paydate= findViewById(R.id.paym_date);
+            paymentTypeView=findViewById(R.id.paym_type);
+            amoount= findViewById(R.id.amount);
+            statuss= findViewById(R.id.pay_statuss);
             tranid.setText("TransationId: "+ptranid);
             paystatus.setText("Status: "+pstatus);
             paydate.setText("Date: "+pdate);

@@ -64,7 +64,7 @@ public class PresultGradeActivity extends ListActivity {
 		// Calling async task to get json
 		new GetFixture().execute();
 
-        infolink = (TextView) findViewById(R.id.info_button);
+        infolink = findViewById(R.id.info_button);
 
         infolink.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class PresultGradeActivity extends ListActivity {
 
         });
 
-		img_signout = (ImageView)findViewById(R.id.img_back);
+		img_signout = findViewById(R.id.img_back);
 		img_signout.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
@@ -212,12 +212,12 @@ public class PresultGradeActivity extends ListActivity {
 
 
 			setListAdapter(adapter);
-           ename= (TextView)findViewById(R.id.exam_name);
-			sname = (TextView) findViewById(R.id.stu_name);
-			scourse = (TextView) findViewById(R.id.stu_course);
-			sresult = (TextView) findViewById(R.id.stu_result);
-			htno = (TextView) findViewById(R.id.stu_htno);
-			tsgpa = (TextView) findViewById(R.id.stu_total);
+           ename= findViewById(R.id.exam_name);
+			sname = findViewById(R.id.stu_name);
+			scourse = findViewById(R.id.stu_course);
+			sresult = findViewById(R.id.stu_result);
+			htno = findViewById(R.id.stu_htno);
+			tsgpa = findViewById(R.id.stu_total);
            ename.setText(exam_name);
 			sname.setText("Name : " + student_name);
 			scourse.setText("Course : " + course );

@@ -62,7 +62,7 @@ public class PresultMarksActivity extends ListActivity {
 		new PresultMarksActivity.GetResult().execute();
 
 
-		img_signout = (ImageView)findViewById(R.id.img_back);
+		img_signout = findViewById(R.id.img_back);
 		img_signout.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view) {
@@ -183,10 +183,10 @@ public class PresultMarksActivity extends ListActivity {
 					R.id.teamA, R.id.teamB });
 
 			setListAdapter(adapter);
-			sname = (TextView) findViewById(R.id.stu_name);
-			scourse = (TextView) findViewById(R.id.stu_course);
-			sresult = (TextView) findViewById(R.id.stu_result);
-			stotal = (TextView) findViewById(R.id.stu_total);
+			sname = findViewById(R.id.stu_name);
+			scourse = findViewById(R.id.stu_course);
+			sresult = findViewById(R.id.stu_result);
+			stotal = findViewById(R.id.stu_total);
 
 
 			sname.setText("Name : " + student_name);

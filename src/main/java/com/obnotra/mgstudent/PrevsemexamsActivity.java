@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.obnotra.mgstudent.m_JSON.PrevsemexamsDownloader;
 
@@ -46,13 +45,13 @@ public class PrevsemexamsActivity extends AppCompatActivity {
         jsonURL=jsonURL+"?"+"htno="+htno+"&roleID="+rollId;
 
         setContentView(R.layout.activity_prevsemexams);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // lv exists only after setContentView, so the downloader must be created after it.
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         PrevsemexamsDownloader downloader = new PrevsemexamsDownloader(this, jsonURL, lv);
         downloader.execute();
-        img_signout = (ImageView)findViewById(R.id.img_back);
+        img_signout = findViewById(R.id.img_back);
         img_signout.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

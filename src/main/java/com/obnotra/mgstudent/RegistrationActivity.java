@@ -30,9 +30,9 @@ public class RegistrationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
-        htno = (EditText)findViewById(R.id.txtHallticketno);
-        mobileno= (EditText)findViewById(R.id.txtMobileno);
-        emailid= (EditText)findViewById(R.id.txtEmailid);
+        htno = findViewById(R.id.txtHallticketno);
+        mobileno= findViewById(R.id.txtMobileno);
+        emailid= findViewById(R.id.txtEmailid);
 
 
         findViewById(R.id.btn_signin).setOnClickListener(new View.OnClickListener() {

@@ -62,8 +62,8 @@ public class ResultGradeActivity extends ListActivity {
         // Calling async task to get json
         new GetFixture().execute();
 
-        infolink = (TextView) findViewById(R.id.info_button);
-        btn_revalsub = (TextView) findViewById(R.id.btn_revalsub);
+        infolink = findViewById(R.id.info_button);
+        btn_revalsub = findViewById(R.id.btn_revalsub);
 
         if(rvd_status.equals("1")){
             btn_revalsub.setVisibility(View.VISIBLE);
@@ -200,12 +200,12 @@ public class ResultGradeActivity extends ListActivity {
                     R.id.teamA, R.id.teamB});
             setListAdapter(adapter);
 
-            ename = (TextView) findViewById(R.id.exam_name);
-            sname = (TextView) findViewById(R.id.stu_name);
-            scourse = (TextView) findViewById(R.id.stu_course);
-            sresult = (TextView) findViewById(R.id.stu_result);
-            thtno = (TextView) findViewById(R.id.stu_htno);
-            tsgpa = (TextView) findViewById(R.id.stu_total);
+            ename = findViewById(R.id.exam_name);
+            sname = findViewById(R.id.stu_name);
+            scourse = findViewById(R.id.stu_course);
+            sresult = findViewById(R.id.stu_result);
+            thtno = findViewById(R.id.stu_htno);
+            tsgpa = findViewById(R.id.stu_total);
 
             ename.setText(exam_name);
             sname.setText("Name : "+student_name);

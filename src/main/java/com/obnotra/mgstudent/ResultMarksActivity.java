@@ -145,10 +145,10 @@ public class ResultMarksActivity extends ListActivity {
                     R.id.teamA, R.id.teamB});
             setListAdapter(adapter);
 
-            sname = (TextView) findViewById(R.id.stu_name);
-            scourse = (TextView) findViewById(R.id.stu_course);
-            sresult = (TextView) findViewById(R.id.stu_result);
-            stotal = (TextView) findViewById(R.id.stu_total);
+            sname = findViewById(R.id.stu_name);
+            scourse = findViewById(R.id.stu_course);
+            sresult = findViewById(R.id.stu_result);
+            stotal = findViewById(R.id.stu_total);
 
             sname.setText("Name : "+student_name);
             scourse.setText("Course : "+course);

@@ -26,10 +26,10 @@ public class ResultsActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_results);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         // download the results into the list
         new ResultDownloader(ResultsActivity.this, jsonURL, lv).execute();
 

@@ -26,10 +26,10 @@ public class SupportActivity extends AppCompatActivity {
             startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
         }
         setContentView(R.layout.activity_support);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
 
         img_signout = findViewById(R.id.img_back);
 

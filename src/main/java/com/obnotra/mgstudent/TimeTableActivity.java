@@ -29,9 +29,9 @@ public class TimeTableActivity extends AppCompatActivity {
         }
         jsonURL = getResources().getString(R.string.timetable_url) + "?htno=" + hT;
         setContentView(R.layout.activity_timetable);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
         // download the timetable into the list
         new TimeTableDownloader(TimeTableActivity.this, jsonURL, lv).execute();
 

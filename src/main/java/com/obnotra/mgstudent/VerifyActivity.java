@@ -41,7 +41,7 @@ public class VerifyActivity extends AppCompatActivity {
         // request the OTP message
         new SMSDownloader(VerifyActivity.this, jsonURL, lv).execute();
 
-        Button btnVerify = (Button) findViewById(R.id.btnVerify);
+        Button btnVerify = findViewById(R.id.btnVerify);
 
         btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class VerifyActivity extends AppCompatActivity {
 
     private void checkSMS(){
 
-        otpnum = (EditText) findViewById(R.id.otpNumber);
+        otpnum = findViewById(R.id.otpNumber);
 
         String input = otpnum.getText().toString();
 

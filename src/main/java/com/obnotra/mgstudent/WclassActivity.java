@@ -24,10 +24,10 @@ public class WclassActivity extends AppCompatActivity {
         jsonURL = getResources().getString(R.string.wclasses_url) + "?htno=" + mN;
 
         setContentView(R.layout.activity_wclass);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
 
         // download the classes into the list
         new WclassDownloader(WclassActivity.this, jsonURL, lv).execute();

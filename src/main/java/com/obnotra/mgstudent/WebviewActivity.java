@@ -15,7 +15,7 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        wv1 = (WebView)findViewById(R.id.webview);
+        wv1 = findViewById(R.id.webview);
 
         Intent i = getIntent();
 

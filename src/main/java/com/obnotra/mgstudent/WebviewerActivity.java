@@ -17,7 +17,7 @@ public class WebviewerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webviewer);
 
-        wv1 = (WebView) findViewById(R.id.webview);
+        wv1 = findViewById(R.id.webview);
         wv1.setWebViewClient(new WebBrowser(this));
         wv1.getSettings().setJavaScriptEnabled(true);
 

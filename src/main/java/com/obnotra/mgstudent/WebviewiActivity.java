@@ -16,7 +16,7 @@ public class WebviewiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webviewi);
 
-        wv1 = (WebView) findViewById(R.id.webView);
+        wv1 = findViewById(R.id.webView);
         wv1.setWebViewClient(new WebBrowser(this));
         wv1.getSettings().setJavaScriptEnabled(true);
         wv1.loadUrl(getIntent().getExtras().getString("WEB_URL"));
