@@ -29,7 +29,6 @@ public class NotificationsActivity extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String htno = sharedPreferences.getString("htno","");
-        sharedPreferences.getString("tsname","");
         txthtno=findViewById(R.id.txt_htno);
         txtsname=findViewById(R.id.txt_sname);
 

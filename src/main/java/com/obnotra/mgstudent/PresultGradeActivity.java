@@ -117,8 +117,6 @@ public class PresultGradeActivity extends ListActivity {
 		@Override
 		protected String doInBackground(Void... arg0) {
 			RequestHandler sh = new RequestHandler();
-			HashMap<String, String> params = new HashMap<>();
-			params.put("Mobilenumber", "7678");
 			String sreviewUrl;
 
 			int index=0;
@@ -147,8 +145,6 @@ public class PresultGradeActivity extends ListActivity {
 					// The response is a top-level array with one object per subject. A top-level
 					// object makes the constructor throw.
 					matchFixture = new JSONArray(jsonStr);
-
-					int res = matchFixture.length();
 
 					for (index=0;index<matchFixture.length();index++) {
 						JSONObject entry = matchFixture.getJSONObject(index);

@@ -92,8 +92,6 @@ public class PresultMarksActivity extends ListActivity {
 		@Override
 		protected String doInBackground(Void... arg0) {
 			RequestHandler sh = new RequestHandler();
-			HashMap<String, String> params = new HashMap<>();
-			params.put("Mobilenumber", "7678");
 			int index = 0;
 			int totalMarks = 0;
 			SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
@@ -120,8 +118,6 @@ public class PresultMarksActivity extends ListActivity {
 				try {
 
 					matchFixture = new JSONArray(jsonStr);
-
-					int res = matchFixture.length();
 
 					for (index=0;index<matchFixture.length();index++) {
 						JSONObject entry = matchFixture.getJSONObject(index);

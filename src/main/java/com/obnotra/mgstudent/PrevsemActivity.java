@@ -46,8 +46,7 @@ public class PrevsemActivity extends AppCompatActivity {
 
         // lv exists only after setContentView, so the downloader must be created after it.
         lv = findViewById(R.id.lv);
-        PrevsemDownloader downloader = new PrevsemDownloader(this, jsonURL, lv);
-        downloader.execute();
+        new PrevsemDownloader(this, jsonURL, lv).execute();
 
         img_signout = findViewById(R.id.img_back);
         img_signout.setOnClickListener(new View.OnClickListener(){

@@ -49,8 +49,7 @@ public class PrevsemexamsActivity extends AppCompatActivity {
 
         // lv exists only after setContentView, so the downloader must be created after it.
         lv = findViewById(R.id.lv);
-        PrevsemexamsDownloader downloader = new PrevsemexamsDownloader(this, jsonURL, lv);
-        downloader.execute();
+        new PrevsemexamsDownloader(this, jsonURL, lv).execute();
         img_signout = findViewById(R.id.img_back);
         img_signout.setOnClickListener(new View.OnClickListener(){
             @Override

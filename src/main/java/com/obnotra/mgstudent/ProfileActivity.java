@@ -44,7 +44,6 @@ public class ProfileActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // go to asynctask for Downloading the JSON Data
-        ProfileDownloader profileDownloader = new ProfileDownloader(ProfileActivity.this, jsonURL,lv);
-        profileDownloader.execute();
+        new ProfileDownloader(ProfileActivity.this, jsonURL,lv).execute();
     }
 }

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obnotra.mgstudent.m_JSON.RequestHandler;
 
-import java.util.HashMap;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -116,18 +114,13 @@ public class RegistrationActivity extends AppCompatActivity {
                 //creating request handler object
                 RequestHandler requestHandler = new RequestHandler();
 
-                //creating request parameters
-                HashMap<String, String> params = new HashMap<>();
-                params.put("Mobilenumber", mobilenum);
-
                 //returning the response
                 return requestHandler.sendGetRequest(getResources().getString(R.string.profile_url) + "?htno=" + Uri.encode(hallTicket));
 
             }
         }
 
-        UserLogin ul = new UserLogin();
-        ul.execute();
+        new UserLogin().execute();
     }
 
 }

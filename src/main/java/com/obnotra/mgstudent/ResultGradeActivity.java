@@ -126,8 +126,6 @@ public class ResultGradeActivity extends ListActivity {
 
         protected String doInBackground(Void... args) {
             RequestHandler rh = new RequestHandler();
-            HashMap<String, String> params = new HashMap<String, String>();
-            params.put("Mobilenumber", "7678");
 
             SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
             String hT = preferences.getString("htno", "");
@@ -143,10 +141,7 @@ public class ResultGradeActivity extends ListActivity {
             if (res != null) {
 
                 try {
-                    JSONArray jsonArray = new JSONArray(res);
-                    matchFixture = jsonArray;
-
-                    int count = matchFixture.length();
+                    matchFixture = new JSONArray(res);
 
                     for (int i = 0; i < matchFixture.length(); i++) {
                         JSONObject c = matchFixture.getJSONObject(i);

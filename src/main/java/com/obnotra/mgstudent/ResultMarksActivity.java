@@ -73,8 +73,6 @@ public class ResultMarksActivity extends ListActivity {
 
         protected String doInBackground(Void... args) {
             RequestHandler rh = new RequestHandler();
-            HashMap<String, String> params = new HashMap<String, String>();
-            params.put("Mobilenumber", "7678");
 
             SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
             String hT = preferences.getString("htno", "");
@@ -89,10 +87,7 @@ public class ResultMarksActivity extends ListActivity {
             if (res != null) {
 
                 try {
-                    JSONArray jsonArray = new JSONArray(res);
-                    matchFixture = jsonArray;
-
-                    int count = matchFixture.length();
+                    matchFixture = new JSONArray(res);
 
                     for (int i = 0; i < matchFixture.length(); i++) {
                         JSONObject c = matchFixture.getJSONObject(i);

@@ -20,8 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obnotra.mgstudent.m_JSON.RequestHandler;
 import com.obnotra.mgstudent.m_JSON.SMSDownloader;
 
-import java.util.HashMap;
-
 public class VerifyActivity extends AppCompatActivity {
     ImageView myprofile, result, wclass, timetable, support, alerts, setting, dashsign, home, pr_result, img_notif;
     ListView lv;
@@ -34,7 +32,6 @@ public class VerifyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_verify);
         SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String tHtno = preferences.getString("rhtno", "");
-        String tSname = preferences.getString("tsname", "");
         String tMObile = preferences.getString("tmobileno", "");
         String tEmailid = preferences.getString("temailid", "");
         jsonURL = getResources().getString(R.string.sms_url) + "?HTNo="+ Uri.encode(tHtno) +"&MobileNo=" + Uri.encode(tMObile) + "&EmailID=" + Uri.encode(tEmailid);
@@ -80,8 +77,7 @@ public class VerifyActivity extends AppCompatActivity {
                 System.out.println("##Response##");
                 System.out.println(s);
                 try {
-                    String sCode = s;
-                    sCode = sCode.replace("login", "");
+                    String sCode = s.replace("login", "");
 
                     //ValidateSMS
                     if (sCode.equals("1")) {
@@ -110,21 +106,16 @@ public class VerifyActivity extends AppCompatActivity {
             @Override
             protected String doInBackground(Void... voids) {
                 RequestHandler rh = new RequestHandler();
-                HashMap<String, String> params = new HashMap<String, String>();
-                params.put("Mobilenumber", "8789");
                 //Initializing Shared Preferences
                 SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                 String tHtno = preferences.getString("rhtno", "");
                 String hT = preferences.getString("fcmtoken", "");
 
-                String res = rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + Uri.encode(input) + "&FCMTOKEN=" + hT  );
-
-                return res;
+                return rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + Uri.encode(input) + "&FCMTOKEN=" + hT  );
             }
         }
 
-        CheckSMS kp = new CheckSMS();
-        kp.execute();
+        new CheckSMS().execute();
     }
 
 }
