@@ -16,8 +16,8 @@ public class Payment {
     Double Amount;
     int Sno;
 
-    public void setRollID(int admno) {
-        RollID = admno;
+    public void setRollID(int rollID) {
+        RollID = rollID;
     }
 
     public int getRollID() {

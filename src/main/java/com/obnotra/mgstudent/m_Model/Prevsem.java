@@ -7,8 +7,8 @@ public class Prevsem {
     int ROLLID;
     String ROLLNAME;
 
-    public void setROLLID(int admno) {
-        ROLLID = admno;
+    public void setROLLID(int rollID) {
+        ROLLID = rollID;
     }
 
     public int getROLLID() {

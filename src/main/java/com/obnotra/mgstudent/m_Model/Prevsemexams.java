@@ -10,8 +10,8 @@ public class Prevsemexams {
     int FORMATID;
 
 
-    public void setROLLID(int admno) {
-        ROLLID = admno;
+    public void setROLLID(int rollID) {
+        ROLLID = rollID;
     }
 
     public int getROLLID() {
