@@ -55,7 +55,7 @@ public class PaymentDetailsActivity extends ListActivity {
     private static final String TAG_FIXTURE = "fixture";
     JSONArray matchFixture = null;
     // Hashmap for ListView
-    ArrayList<HashMap<String, String>> matchFixtureList = new ArrayList<>();
+    ArrayList<HashMap<String, String>> rows = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class PaymentDetailsActivity extends ListActivity {
         frowId = in.getExtras().getString("FROWID");
         rvd_status = in.getExtras().getString("RVD_STATUS");
         // Calling async task to get json
-        new GetFixture().execute();
+        new GetDetails().execute();
 
 
         img_signout = findViewById(R.id.img_back);
@@ -87,8 +87,8 @@ public class PaymentDetailsActivity extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    class GetFixture extends AsyncTask<Void, Void, Void> {
-        private static final String TAG = "GetFixtureAsyncTask";
+    class GetDetails extends AsyncTask<Void, Void, Void> {
+        private static final String TAG = "GetDetailsAsyncTask";
 
         @Override
         protected void onPreExecute() {
@@ -97,7 +97,7 @@ public class PaymentDetailsActivity extends ListActivity {
 
         @Override
         protected Void doInBackground(Void... arg0) {
-            // Runs off the main thread. It only fills fields and matchFixtureList; onPostExecute
+            // Runs off the main thread. It only fills fields and rows; onPostExecute
             // reads them afterwards.
             RequestHandler sh = new RequestHandler();
             SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
@@ -126,14 +126,14 @@ public class PaymentDetailsActivity extends ListActivity {
 
                     for(index=0;index<resultJA.length();index++) {
                         JSONObject entry = resultJA.getJSONObject(index);
-                        String matchId = entry.getString("sno");
-                        String teamA = entry.getString("Description");
-                        String teamB = entry.getString("Amount");
-                        HashMap<String, String> matchresult = new HashMap<>();
-                        matchresult.put(TAG_MATCHID, matchId);
-                        matchresult.put(TAG_TEAMA, teamA);
-                        matchresult.put(TAG_TEAMB, teamB);
-                        matchFixtureList.add(matchresult);
+                        String sno = entry.getString("sno");
+                        String description = entry.getString("Description");
+                        String itemAmount = entry.getString("Amount");
+                        HashMap<String, String> row = new HashMap<>();
+                        row.put(TAG_MATCHID, sno);
+                        row.put(TAG_TEAMA, description);
+                        row.put(TAG_TEAMB, itemAmount);
+                        rows.add(row);
                     }
                     // These top-level fields are read after the array. If parsing throws first,
                     // they stay null and the header shows "null".
@@ -163,7 +163,7 @@ public class PaymentDetailsActivity extends ListActivity {
             // Runs on the main thread, so views are touched here. The key array and the id array
             // pair up by position.
             ListAdapter adapter = new SimpleAdapter(
-                    PaymentDetailsActivity.this, matchFixtureList,R.layout.list_item_payment, new String[] { TAG_MATCHID, TAG_TEAMA,
+                    PaymentDetailsActivity.this, rows,R.layout.list_item_payment, new String[] { TAG_MATCHID, TAG_TEAMA,
                     TAG_TEAMB}, new int[] { R.id.matchId,
                     R.id.teamA, R.id.teamB });
 

@@ -43,9 +43,9 @@ public class PresultGradeActivity extends ListActivity {
 	private static final String TAG_TEAMA = "teamA";
 	private static final String TAG_TEAMB = "teamB";
 	private static final String TAG_FIXTURE = "fixture";
-	JSONArray matchFixture = null;
+	JSONArray subjects = null;
 	// Hashmap for ListView
-	ArrayList<HashMap<String, String>> matchFixtureList = new ArrayList<>();
+	ArrayList<HashMap<String, String>> rows = new ArrayList<>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class PresultGradeActivity extends ListActivity {
 
 
 		// Calling async task to get json
-		new GetFixture().execute();
+		new GetResult().execute();
 
         infolink = findViewById(R.id.info_button);
 
@@ -107,7 +107,7 @@ public class PresultGradeActivity extends ListActivity {
 	/**
 	 * Async task class to get json by making HTTP call
 	 */
-	class GetFixture extends AsyncTask<Void, Void, String> {
+	class GetResult extends AsyncTask<Void, Void, String> {
 
 		@Override
 		protected void onPreExecute() {
@@ -144,10 +144,10 @@ public class PresultGradeActivity extends ListActivity {
 
 					// The response is a top-level array with one object per subject. A top-level
 					// object makes the constructor throw.
-					matchFixture = new JSONArray(jsonStr);
+					subjects = new JSONArray(jsonStr);
 
-					for (index=0;index<matchFixture.length();index++) {
-						JSONObject entry = matchFixture.getJSONObject(index);
+					for (index=0;index<subjects.length();index++) {
+						JSONObject entry = subjects.getJSONObject(index);
 
 
 						// Name, total, result, SGPA and course are read from the first element
@@ -161,28 +161,28 @@ public class PresultGradeActivity extends ListActivity {
 
 
 						}
-						String matchId = " "+ entry.getString("subjectname");
-						String teamA = entry.getString("CREDITPOINT");
-						String teamB = entry.getString("Grade");
+						String subject = " "+ entry.getString("subjectname");
+						String creditPoint = entry.getString("CREDITPOINT");
+						String grade = entry.getString("Grade");
 
 
 
 
 
 						// tmp hash map for single row
-						HashMap<String, String> matchresult = new HashMap<>();
+						HashMap<String, String> row = new HashMap<>();
 
 
 
 						// adding each child node to HashMap key => value
-						matchresult.put(TAG_MATCHID, matchId);
-						matchresult.put(TAG_TEAMA, teamA);
-						matchresult.put(TAG_TEAMB, teamB);
+						row.put(TAG_MATCHID, subject);
+						row.put(TAG_TEAMA, creditPoint);
+						row.put(TAG_TEAMB, grade);
 
 
 
 						// adding row to list
-						matchFixtureList.add(matchresult);
+						rows.add(row);
 					}
 				} catch (JSONException e) {
 					// Rows parsed before the failure stay and are still displayed.
@@ -202,7 +202,7 @@ public class PresultGradeActivity extends ListActivity {
 			// TAG_MATCHID, TAG_TEAMA and TAG_TEAMB fill matchId, teamA and teamB in list_item1,
 			// matched by position.
 			ListAdapter adapter = new SimpleAdapter(
-					PresultGradeActivity.this, matchFixtureList,R.layout.list_item1, new String[] { TAG_MATCHID, TAG_TEAMA,
+					PresultGradeActivity.this, rows,R.layout.list_item1, new String[] { TAG_MATCHID, TAG_TEAMA,
 					TAG_TEAMB}, new int[] { R.id.matchId,
 					R.id.teamA, R.id.teamB });
 

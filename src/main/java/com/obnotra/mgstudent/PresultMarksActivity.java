@@ -40,9 +40,9 @@ public class PresultMarksActivity extends ListActivity {
 	private static final String TAG_TEAMA = "teamA";
 	private static final String TAG_TEAMB = "teamB";
 	private static final String TAG_FIXTURE = "fixture";
-	JSONArray matchFixture = null;
+	JSONArray subjects = null;
 	// Hashmap for ListView
-	ArrayList<HashMap<String, String>> matchFixtureList = new ArrayList<>();
+	ArrayList<HashMap<String, String>> rows = new ArrayList<>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -117,10 +117,10 @@ public class PresultMarksActivity extends ListActivity {
 			if (jsonStr != null) {
 				try {
 
-					matchFixture = new JSONArray(jsonStr);
+					subjects = new JSONArray(jsonStr);
 
-					for (index=0;index<matchFixture.length();index++) {
-						JSONObject entry = matchFixture.getJSONObject(index);
+					for (index=0;index<subjects.length();index++) {
+						JSONObject entry = subjects.getJSONObject(index);
 
 
 						// The header values come from the first element, except Total, which adds
@@ -132,31 +132,31 @@ public class PresultMarksActivity extends ListActivity {
 
 
 						}
-						String matchId = entry.getString("subjectname");
+						String subject = entry.getString("subjectname");
 						// Each row shows the subject name, then TotalMaxMarks, then TotalMarks.
-						String teamA = entry.getString("TotalMaxMarks");
-						String teamB = entry.getString("TotalMarks");
+						String maxMarks = entry.getString("TotalMaxMarks");
+						String marks = entry.getString("TotalMarks");
 						// Marks that are not a number, such as AB for absent, add nothing.
-						if (teamB.matches("\\d+")) {
-							totalMarks += Integer.parseInt(teamB);
+						if (marks.matches("\\d+")) {
+							totalMarks += Integer.parseInt(marks);
 						}
 						total = String.valueOf(totalMarks);
 
 
 						// tmp hash map for single row
-						HashMap<String, String> matchresult = new HashMap<>();
+						HashMap<String, String> row = new HashMap<>();
 
 
 
 						// adding each child node to HashMap key => value
-						matchresult.put(TAG_MATCHID, matchId);
-						matchresult.put(TAG_TEAMA, teamA);
-						matchresult.put(TAG_TEAMB, teamB);
+						row.put(TAG_MATCHID, subject);
+						row.put(TAG_TEAMA, maxMarks);
+						row.put(TAG_TEAMB, marks);
 
 
 
 						// adding row to list
-						matchFixtureList.add(matchresult);
+						rows.add(row);
 					}
 				} catch (JSONException e) {
 					// Rows parsed before the failure stay and are still displayed.
@@ -174,7 +174,7 @@ public class PresultMarksActivity extends ListActivity {
 			super.onPostExecute(result);
 			// Keys and view ids pair up by position in list_item.
 			ListAdapter adapter = new SimpleAdapter(
-					PresultMarksActivity.this, matchFixtureList,R.layout.list_item, new String[] { TAG_MATCHID, TAG_TEAMA,
+					PresultMarksActivity.this, rows,R.layout.list_item, new String[] { TAG_MATCHID, TAG_TEAMA,
 					TAG_TEAMB}, new int[] { R.id.matchId,
 					R.id.teamA, R.id.teamB });
 

@@ -42,9 +42,9 @@ public class ResultGradeActivity extends ListActivity {
     String htno;
     private String URL_ITEMS = "http://10.0.2.2/tech/getFixture.php";
     // parsed result rows
-    JSONArray matchFixture = null;
+    JSONArray subjects = null;
     // Hashmap for ListView
-    ArrayList<HashMap<String, String>> matchFixtureList;
+    ArrayList<HashMap<String, String>> rows;
     TextView ename,sname,scourse,sresult,thtno,tsgpa,stotal,shtno,btn_revalsub;
     TextView infolink;
     ProgressDialog progressDialog;
@@ -52,7 +52,7 @@ public class ResultGradeActivity extends ListActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultgrade);
-        matchFixtureList = new ArrayList<HashMap<String, String>>();
+        rows = new ArrayList<HashMap<String, String>>();
 
         Intent i = getIntent();
         rollId = i.getExtras().getString("ROLLID");
@@ -60,7 +60,7 @@ public class ResultGradeActivity extends ListActivity {
         frowId = i.getExtras().getString("FROWID");
         rvd_status = i.getExtras().getString("RVD_STATUS");
         // Calling async task to get json
-        new GetFixture().execute();
+        new GetResult().execute();
 
         infolink = findViewById(R.id.info_button);
         btn_revalsub = findViewById(R.id.btn_revalsub);
@@ -119,7 +119,7 @@ public class ResultGradeActivity extends ListActivity {
         return true;
     }
 
-    class GetFixture extends AsyncTask<Void, Void, String> {
+    class GetResult extends AsyncTask<Void, Void, String> {
         protected void onPreExecute() {
             super.onPreExecute();
         }
@@ -141,10 +141,10 @@ public class ResultGradeActivity extends ListActivity {
             if (res != null) {
 
                 try {
-                    matchFixture = new JSONArray(res);
+                    subjects = new JSONArray(res);
 
-                    for (int i = 0; i < matchFixture.length(); i++) {
-                        JSONObject c = matchFixture.getJSONObject(i);
+                    for (int i = 0; i < subjects.length(); i++) {
+                        JSONObject c = subjects.getJSONObject(i);
                         if (i == 0) {
                             student_name = c.getString("SNAME");
                             course = c.getString("COURSE");
@@ -153,21 +153,21 @@ public class ResultGradeActivity extends ListActivity {
                             sgpa = c.getString("SGPA");
                         }
 
-                        String matchId =' ' + c.getString("SUBJECTNAME");
-                        String teamA = c.getString("CREDITPOINT");
-                        String teamB = c.getString("GRADE");
+                        String subject =' ' + c.getString("SUBJECTNAME");
+                        String creditPoint = c.getString("CREDITPOINT");
+                        String grade = c.getString("GRADE");
 
 
                         // tmp hashmap for a single subject row
-                        HashMap<String, String> booking = new HashMap<String, String>();
+                        HashMap<String, String> row = new HashMap<String, String>();
 
                         // adding each child node to HashMap key => value
-                        booking.put(TAG_MATCHID, matchId);
-                        booking.put(TAG_TEAMA, teamA);
-                        booking.put(TAG_TEAMB, teamB);
+                        row.put(TAG_MATCHID, subject);
+                        row.put(TAG_TEAMA, creditPoint);
+                        row.put(TAG_TEAMB, grade);
 
                         // adding row to list
-                        matchFixtureList.add(booking);
+                        rows.add(row);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
@@ -189,7 +189,7 @@ public class ResultGradeActivity extends ListActivity {
              * */
 
             SimpleAdapter adapter = new SimpleAdapter(
-                    ResultGradeActivity.this, matchFixtureList,
+                    ResultGradeActivity.this, rows,
                     R.layout.list_item, new String[]{TAG_MATCHID,
                     TAG_TEAMA, TAG_TEAMB, }, new int[]{R.id.matchId,
                     R.id.teamA, R.id.teamB});

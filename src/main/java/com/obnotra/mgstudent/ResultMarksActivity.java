@@ -36,20 +36,20 @@ public class ResultMarksActivity extends ListActivity {
     String rollId;
     private String URL_ITEMS = "http://10.0.2.2/tech/getFixture.php";
     // parsed result rows
-    JSONArray matchFixture = null;
+    JSONArray subjects = null;
     // Hashmap for ListView
-    ArrayList<HashMap<String, String>> matchFixtureList;
+    ArrayList<HashMap<String, String>> rows;
     TextView sname,scourse,sresult,htno,stotal,shtno;
     Context c;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultmarks);
-        matchFixtureList = new ArrayList<HashMap<String, String>>();
+        rows = new ArrayList<HashMap<String, String>>();
 
         Intent i = getIntent();
         rollId = i.getExtras().getString("ROLLID");
         // Calling async task to get json
-        new GetFixture().execute();
+        new GetResult().execute();
 
         img_signout = findViewById(R.id.img_back);
 
@@ -66,7 +66,7 @@ public class ResultMarksActivity extends ListActivity {
         return true;
     }
 
-    class GetFixture extends AsyncTask<Void, Void, String> {
+    class GetResult extends AsyncTask<Void, Void, String> {
         protected void onPreExecute() {
             super.onPreExecute();
         }
@@ -87,10 +87,10 @@ public class ResultMarksActivity extends ListActivity {
             if (res != null) {
 
                 try {
-                    matchFixture = new JSONArray(res);
+                    subjects = new JSONArray(res);
 
-                    for (int i = 0; i < matchFixture.length(); i++) {
-                        JSONObject c = matchFixture.getJSONObject(i);
+                    for (int i = 0; i < subjects.length(); i++) {
+                        JSONObject c = subjects.getJSONObject(i);
                         if (i == 0) {
                             student_name = c.getString("SNAME");
                             course = c.getString("COURSE");
@@ -98,21 +98,21 @@ public class ResultMarksActivity extends ListActivity {
                             fresult = c.getString("STATUSNAME");
                         }
 
-                        String matchId = c.getString("SUBJECTNAME");
-                        String teamA = c.getString("TOTALMAXMARKS");
-                        String teamB = c.getString("TOTALMARKS");
+                        String subject = c.getString("SUBJECTNAME");
+                        String maxMarks = c.getString("TOTALMAXMARKS");
+                        String marks = c.getString("TOTALMARKS");
 
 
                         // tmp hashmap for a single subject row
-                        HashMap<String, String> booking = new HashMap<String, String>();
+                        HashMap<String, String> row = new HashMap<String, String>();
 
                         // adding each child node to HashMap key => value
-                        booking.put(TAG_MATCHID, matchId);
-                        booking.put(TAG_TEAMA, teamA);
-                        booking.put(TAG_TEAMB, teamB);
+                        row.put(TAG_MATCHID, subject);
+                        row.put(TAG_TEAMA, maxMarks);
+                        row.put(TAG_TEAMB, marks);
 
                         // adding row to list
-                        matchFixtureList.add(booking);
+                        rows.add(row);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
@@ -134,7 +134,7 @@ public class ResultMarksActivity extends ListActivity {
              * */
 
             SimpleAdapter adapter = new SimpleAdapter(
-                    ResultMarksActivity.this, matchFixtureList,
+                    ResultMarksActivity.this, rows,
                     R.layout.list_item, new String[]{TAG_MATCHID,
                     TAG_TEAMA, TAG_TEAMB, }, new int[]{R.id.matchId,
                     R.id.teamA, R.id.teamB});
