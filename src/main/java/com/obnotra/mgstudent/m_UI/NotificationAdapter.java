@@ -69,13 +69,13 @@ public class NotificationAdapter extends BaseAdapter {
 
         Notification note = (Notification) getItem(position);
 
-        final String email = note.getLinkText();
-        final String name =  note.getCreatedDate();
-        final String username = note.getFilePath();
+        final String linkText = note.getLinkText();
+        final String createdDate =  note.getCreatedDate();
+        final String filePath = note.getFilePath();
 
 
-        emailTxt.setText(email);
-        nameTxt.setText((name));
+        emailTxt.setText(linkText);
+        nameTxt.setText(createdDate);
         // Blanked so a recycled row never shows another item's text. The file path is sent on
         // click but not displayed.
         usernameTxt.setText("");
@@ -113,7 +113,7 @@ public class NotificationAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDetailActivity(name,email,username);
+                openDetailActivity(createdDate,linkText,filePath);
             }
         });
 

@@ -63,10 +63,10 @@ public class ResultAdapter extends BaseAdapter {
         ResultNote result = (ResultNote) getItem(position);
 
         final String name = result.getROLLNAME();
-        final String email = result.getLINKDESCRIPTION();
+        final String linkDescription = result.getLINKDESCRIPTION();
         // The format name chooses the target view in openDetailActivity and is also sent as
         // USERNAME_KEY.
-        final String de= result.getFORMATNAME();
+        final String formatName= result.getFORMATNAME();
         final String rollid = Integer.toString(result.getROLLID());
         // Display status as a decimal string. Only the grade view receives it.
         final String rvdstatusid = Integer.toString(result.getRVdisplaystatus());
@@ -80,7 +80,7 @@ public class ResultAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDetailActivity(name,email,de,rollid,rvdstatusid);
+                openDetailActivity(name,linkDescription,formatName,rollid,rvdstatusid);
             }
         });
 

@@ -62,12 +62,12 @@ public class TimetableAdapter extends BaseAdapter {
 
         Timetable timetable = (Timetable) getItem(position);
 
-        final String name = timetable.getCreatedDate();
-        final String email = timetable.getLinkText();
-        final String username = timetable.getFilePath();
+        final String createdDate = timetable.getCreatedDate();
+        final String linkText = timetable.getLinkText();
+        final String filePath = timetable.getFilePath();
 
-        nameTxt.setText(name);
-        emailTxt.setText(email);
+        nameTxt.setText(createdDate);
+        emailTxt.setText(linkText);
         // Blanked so a recycled row keeps no earlier text. The file path is passed on but never
         // shown.
         usernameTxt.setText("");
@@ -104,7 +104,7 @@ public class TimetableAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openDetailActivity(name,email,username);
+                openDetailActivity(createdDate,linkText,filePath);
             }
         });
 

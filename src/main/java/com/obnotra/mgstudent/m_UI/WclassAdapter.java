@@ -63,12 +63,12 @@ public class WclassAdapter extends BaseAdapter {
 
         Wclass wclass = (Wclass) getItem(position);
 
-        final String name = wclass.getCreatedDate();
-        final String email = wclass.getLinkText();
-        final String username = wclass.getFilePath();
+        final String createdDate = wclass.getCreatedDate();
+        final String linkText = wclass.getLinkText();
+        final String filePath = wclass.getFilePath();
 
-        nameTxt.setText(name);
-        emailTxt.setText(email);
+        nameTxt.setText(createdDate);
+        emailTxt.setText(linkText);
         // Blanked. The file path is sent on click but not shown.
         usernameTxt.setText("");
 
@@ -77,7 +77,7 @@ public class WclassAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Uses values captured at bind time, so list changes are not seen until the row is
                 // bound again.
-                openDetailActivity(name,email,username);
+                openDetailActivity(createdDate,linkText,filePath);
             }
         });
 
