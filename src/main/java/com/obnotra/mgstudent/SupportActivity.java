@@ -21,8 +21,8 @@ public class SupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        String mN = preferences.getString("htno", "");
-        if(mN.equals("")){
+        String hT = preferences.getString("htno", "");
+        if(hT.equals("")){
             startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
         }
         setContentView(R.layout.activity_support);

@@ -32,9 +32,9 @@ public class VerifyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_verify);
         SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String tHtno = preferences.getString("rhtno", "");
-        String tMObile = preferences.getString("tmobileno", "");
+        String tMobile = preferences.getString("tmobileno", "");
         String tEmailid = preferences.getString("temailid", "");
-        jsonURL = getResources().getString(R.string.sms_url) + "?HTNo="+ Uri.encode(tHtno) +"&MobileNo=" + Uri.encode(tMObile) + "&EmailID=" + Uri.encode(tEmailid);
+        jsonURL = getResources().getString(R.string.sms_url) + "?HTNo="+ Uri.encode(tHtno) +"&MobileNo=" + Uri.encode(tMobile) + "&EmailID=" + Uri.encode(tEmailid);
         // request the OTP message
         new SMSDownloader(VerifyActivity.this, jsonURL, lv).execute();
 
@@ -109,9 +109,9 @@ public class VerifyActivity extends AppCompatActivity {
                 //Initializing Shared Preferences
                 SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
                 String tHtno = preferences.getString("rhtno", "");
-                String hT = preferences.getString("fcmtoken", "");
+                String fcmToken = preferences.getString("fcmtoken", "");
 
-                return rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + Uri.encode(input) + "&FCMTOKEN=" + hT  );
+                return rh.sendGetRequest(getResources().getString(R.string.checkotp_url) + "?htno=" + tHtno + "&Otp=" + Uri.encode(input) + "&FCMTOKEN=" + fcmToken  );
             }
         }
 

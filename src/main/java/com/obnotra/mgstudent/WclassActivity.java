@@ -20,8 +20,8 @@ public class WclassActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences preferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        String mN = preferences.getString("htno", "");
-        jsonURL = getResources().getString(R.string.wclasses_url) + "?htno=" + mN;
+        String hT = preferences.getString("htno", "");
+        jsonURL = getResources().getString(R.string.wclasses_url) + "?htno=" + hT;
 
         setContentView(R.layout.activity_wclass);
         Toolbar toolbar = findViewById(R.id.toolbar);
